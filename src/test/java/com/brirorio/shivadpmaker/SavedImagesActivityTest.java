@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
 import com.brirorio.shivadpmaker.Activity.DisplayImageActivity;
 import com.brirorio.shivadpmaker.Activity.SavedImagesActivity;
+import com.brirorio.shivadpmaker.Adapter.SavedImagesAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,6 +49,18 @@ public class SavedImagesActivityTest extends GlideTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DisplayImageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(second.getAbsolutePath(), started.getStringExtra("filePath"));
+    }
+
+    @Test
+    public void adapterWithoutActivityTakesTheGrids() throws Exception {
+        File file = save("d.png", R.drawable.frame_1);
+        SavedImagesActivity activity = Robolectric.setupActivity(SavedImagesActivity.class);
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_saved_images);
+        grid.setAdapter(new SavedImagesAdapter(new String[]{file.getAbsolutePath()}, new String[]{"d.png"}));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShows(R.drawable.frame_1, (ImageView) grid.getChildAt(0).findViewById(R.id.ivImg_design_saved_images));
+        grid.getChildAt(0).performClick();
+        assertEquals(file.getAbsolutePath(), shadowOf(activity).getNextStartedActivity().getStringExtra("filePath"));
     }
 
     @Test

@@ -66,6 +66,11 @@ public class SavedImagesAdapter extends RecyclerView.Adapter<SavedImagesAdapter.
 
     @Override
     public SavedImagesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (activity == null) {
+            // built without an activity: use the one that shows the grid
+            activity = (SavedImagesActivity) parent.getContext();
+            context = activity;
+        }
 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.design_saved_images_grid, parent, false);
