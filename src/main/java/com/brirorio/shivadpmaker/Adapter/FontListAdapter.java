@@ -16,13 +16,13 @@ import java.util.List;
  * OnColorPickerClickListener, whatever that interface is called.
  */
 public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.MyHolder> {
-    Context mCXontax;
+    Context context;
     List<String> fontNames;
     FontProvider fontProvider;
     private OnColorPickerClickListener onColorPickerClickListener;
 
-    public FontListAdapter(Context mCXontax, List<String> fontNames, FontProvider fontProvider) {
-        this.mCXontax = mCXontax;
+    public FontListAdapter(Context context, List<String> fontNames, FontProvider fontProvider) {
+        this.context = context;
         this.fontProvider = fontProvider;
         this.fontNames = fontNames;
     }

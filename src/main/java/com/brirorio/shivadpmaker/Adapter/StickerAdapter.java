@@ -19,15 +19,15 @@ import java.util.List;
  * otherwise it shows the resource ids passed in fontNames.
  */
 public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyHolder> {
-    Context mCXontax;
+    Context context;
     List<Integer> fontNames;
     List<Integer> imagesFrame;
     private OnColorPickerClickListener onColorPickerClickListener;
     int flag;
 
 
-    public StickerAdapter(Context mCXontax, List<Integer> fontNames, int flag) {
-        this.mCXontax = mCXontax;
+    public StickerAdapter(Context context, List<Integer> fontNames, int flag) {
+        this.context = context;
         this.flag = flag;
         this.fontNames = fontNames;
         // The order here is the display order: position n shows flag_(n+1), and a tap on it
@@ -103,9 +103,9 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyHolder
         // flag is set only in the constructor, so one adapter never mixes the two sources between
         // binds.
         if (flag == 1) {
-            Glide.with(mCXontax).load(imagesFrame.get(position)).into(holder.tv_font);
+            Glide.with(context).load(imagesFrame.get(position)).into(holder.tv_font);
         } else {
-            Glide.with(mCXontax).load(fontNames.get(position)).into(holder.tv_font);
+            Glide.with(context).load(fontNames.get(position)).into(holder.tv_font);
         }
 
         holder.tv_font.setOnClickListener(new View.OnClickListener() {
