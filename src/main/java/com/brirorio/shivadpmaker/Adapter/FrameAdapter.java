@@ -21,7 +21,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.SavedImagesV
 
     private Context context;
     private FrameList activity;
-    List<Integer> fontNames;
+    List<Integer> frames;
 
 
     public class SavedImagesViewHolder extends RecyclerView.ViewHolder {
@@ -37,16 +37,16 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.SavedImagesV
     }
 
 
-    public FrameAdapter(Context context, FrameList activity, List<Integer> fontNames) {
+    public FrameAdapter(Context context, FrameList activity, List<Integer> frames) {
         this.context = context;
         this.activity = activity;
-        this.fontNames = fontNames;
+        this.frames = frames;
     }
 
 
     @Override
     public int getItemCount() {
-        return fontNames.size();
+        return frames.size();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.SavedImagesV
     public void onBindViewHolder(SavedImagesViewHolder holder, final int position) {
         // Glide treats an Integer as a resource id and ties the load to the lifecycle of context,
         // dropping it when that ends.
-        Glide.with(context).load(fontNames.get(position)).into(holder.ivImg);
+        Glide.with(context).load(frames.get(position)).into(holder.ivImg);
 
     }
 

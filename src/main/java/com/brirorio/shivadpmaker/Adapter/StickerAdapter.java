@@ -16,20 +16,20 @@ import java.util.List;
 
 /**
  * Shows stickers as images. With flag 1 it shows the built-in drawables flag_1 to flag_52;
- * otherwise it shows the resource ids passed in fontNames.
+ * otherwise it shows the resource ids passed in stickers.
  */
 public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyHolder> {
     Context context;
-    List<Integer> fontNames;
+    List<Integer> stickers;
     List<Integer> imagesFrame;
     private OnColorPickerClickListener onColorPickerClickListener;
     int flag;
 
 
-    public StickerAdapter(Context context, List<Integer> fontNames, int flag) {
+    public StickerAdapter(Context context, List<Integer> stickers, int flag) {
         this.context = context;
         this.flag = flag;
-        this.fontNames = fontNames;
+        this.stickers = stickers;
         // The order here is the display order: position n shows flag_(n+1), and a tap on it
         // reports that same id.
         this.imagesFrame = new ArrayList<>();
@@ -103,12 +103,12 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyHolder
         // flag is set only in the constructor, so one adapter never mixes the two sources between
         // binds.
         if (flag == 1) {
-            Glide.with(context).load(imagesFrame.get(position)).into(holder.tv_font);
+            Glide.with(context).load(imagesFrame.get(position)).into(holder.im_sticker);
         } else {
-            Glide.with(context).load(fontNames.get(position)).into(holder.tv_font);
+            Glide.with(context).load(stickers.get(position)).into(holder.im_sticker);
         }
 
-        holder.tv_font.setOnClickListener(new View.OnClickListener() {
+        holder.im_sticker.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyHolder
                     if (flag == 1) {
                         onColorPickerClickListener.onColorPickerClickListener(imagesFrame.get(position));
                     } else {
-                        onColorPickerClickListener.onColorPickerClickListener(fontNames.get(position));
+                        onColorPickerClickListener.onColorPickerClickListener(stickers.get(position));
                     }
                 }
 
@@ -128,11 +128,11 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyHolder
 
     @Override
     public int getItemCount() {
-        Log.v("ssssi", "" + fontNames.size());
-        // The count always comes from fontNames, even when flag is 1. In that mode fontNames must
+        Log.v("ssssi", "" + stickers.size());
+        // The count always comes from stickers, even when flag is 1. In that mode stickers must
         // hold no more than the 52 entries of imagesFrame, or binding throws
         // IndexOutOfBoundsException.
-        return fontNames.size();
+        return stickers.size();
     }
 
     public void setOnColorPickerClickListener(OnColorPickerClickListener onColorPickerClickListener) {
@@ -146,11 +146,11 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyHolder
     }
 
     public static class MyHolder extends RecyclerView.ViewHolder {
-        ImageView tv_font;
+        ImageView im_sticker;
 
         MyHolder(View v) {
             super(v);
-            tv_font = (ImageView) v.findViewById(R.id.im_sticker);
+            im_sticker = (ImageView) v.findViewById(R.id.im_sticker);
         }
     }
 
