@@ -21,7 +21,7 @@ public class FrameListTest extends GlideTest {
         main.findViewById(R.id.btn_frames).performClick();
         FrameList frameList = Robolectric.buildActivity(FrameList.class, shadowOf(main).getNextStartedActivity())
                 .setup().get();
-        RecyclerView grid = (RecyclerView) frameList.findViewById(R.id.rv_frames);
+        RecyclerView grid = frameList.findViewById(R.id.rv_frames);
         int[] frames = {R.drawable.frame_1, R.drawable.frame_2, R.drawable.frame_3};
         assertEquals(frames.length, grid.getChildCount());
         for (int i = 0; i < frames.length; i++) {

@@ -32,7 +32,7 @@ public class MainActivityTest extends GlideTest {
     }
 
     private RecyclerView list(int id) {
-        return (RecyclerView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private int previewImage() {
@@ -46,7 +46,7 @@ public class MainActivityTest extends GlideTest {
         for (int i = 0; i < apps.getChildCount(); i++) {
             View item = apps.getChildAt(i);
             assertEquals(Constant.appname[i], ((TextView) item.findViewById(R.id.text)).getText().toString());
-            ImageView icon = (ImageView) item.findViewById(R.id.image);
+            ImageView icon = item.findViewById(R.id.image);
             assertEquals(Constant.appicon[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
     }

@@ -36,11 +36,11 @@ public class SavedImagesActivityTest extends GlideTest {
         save("a.png", images[0]);
         File second = save("b.png", images[1]);
         SavedImagesActivity activity = Robolectric.setupActivity(SavedImagesActivity.class);
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_saved_images);
+        RecyclerView grid = activity.findViewById(R.id.rv_saved_images);
         assertEquals(2, grid.getChildCount());
         DisplayMetrics screen = activity.getResources().getDisplayMetrics();
         for (int i = 0; i < images.length; i++) {
-            ImageView image = (ImageView) grid.getChildAt(i).findViewById(R.id.ivImg_design_saved_images);
+            ImageView image = grid.getChildAt(i).findViewById(R.id.ivImg_design_saved_images);
             assertEquals(screen.widthPixels / 3, image.getWidth());
             assertEquals(screen.heightPixels / 6, image.getHeight());
             assertShows(images[i], image);
@@ -55,10 +55,10 @@ public class SavedImagesActivityTest extends GlideTest {
     public void adapterWithoutActivityTakesTheGrids() throws Exception {
         File file = save("d.png", R.drawable.frame_1);
         SavedImagesActivity activity = Robolectric.setupActivity(SavedImagesActivity.class);
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.rv_saved_images);
+        RecyclerView grid = activity.findViewById(R.id.rv_saved_images);
         grid.setAdapter(new SavedImagesAdapter(new String[]{file.getAbsolutePath()}, new String[]{"d.png"}));
         shadowOf(Looper.getMainLooper()).idle();
-        assertShows(R.drawable.frame_1, (ImageView) grid.getChildAt(0).findViewById(R.id.ivImg_design_saved_images));
+        assertShows(R.drawable.frame_1, grid.getChildAt(0).findViewById(R.id.ivImg_design_saved_images));
         grid.getChildAt(0).performClick();
         assertEquals(file.getAbsolutePath(), shadowOf(activity).getNextStartedActivity().getStringExtra("filePath"));
     }
@@ -74,6 +74,6 @@ public class SavedImagesActivityTest extends GlideTest {
         File file = save("c.png", R.drawable.frame_3);
         DisplayImageActivity activity = Robolectric.buildActivity(DisplayImageActivity.class,
                 new Intent().putExtra("filePath", file.getAbsolutePath())).setup().get();
-        assertShows(R.drawable.frame_3, (ImageView) activity.findViewById(R.id.iv_display_image));
+        assertShows(R.drawable.frame_3, activity.findViewById(R.id.iv_display_image));
     }
 }

@@ -32,8 +32,8 @@ public class MainActivity extends Activity implements FontListAdapter.OnColorPic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tvPreview = (TextView) findViewById(R.id.tv_preview);
-        ivPreview = (ImageView) findViewById(R.id.iv_preview);
+        tvPreview = findViewById(R.id.tv_preview);
+        ivPreview = findViewById(R.id.iv_preview);
 
         ((RecyclerView) findViewById(R.id.rv_apps)).setAdapter(new AppAdapter(this));
 

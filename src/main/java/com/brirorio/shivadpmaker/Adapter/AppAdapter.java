@@ -53,8 +53,8 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.MyHolder> {
 
         public MyHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            textView = (TextView) itemView.findViewById(R.id.text);
+            imageView = itemView.findViewById(R.id.image);
+            textView = itemView.findViewById(R.id.text);
             // FIT_XY stretches the icon to fill the view and ignores its aspect ratio.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 

@@ -76,7 +76,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.MyHold
 
         MyHolder(View v) {
             super(v);
-            tv_font = (TextView) v.findViewById(R.id.tv_font);
+            tv_font = v.findViewById(R.id.tv_font);
         }
     }
 

@@ -31,7 +31,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.SavedImagesV
         public SavedImagesViewHolder(View itemView) {
             super(itemView);
 
-            ivImg = (SquareImageView) itemView.findViewById(R.id.framesimg);
+            ivImg = itemView.findViewById(R.id.framesimg);
 
         }
     }

@@ -37,8 +37,8 @@ public class SavedImagesAdapter extends RecyclerView.Adapter<SavedImagesAdapter.
         public SavedImagesViewHolder(View itemView) {
             super(itemView);
 
-            ivImg = (ImageView) itemView.findViewById(R.id.ivImg_design_saved_images);
-            llMain = (LinearLayout) itemView.findViewById(R.id.llMain_design_saved_images);
+            ivImg = itemView.findViewById(R.id.ivImg_design_saved_images);
+            llMain = itemView.findViewById(R.id.llMain_design_saved_images);
         }
     }
 

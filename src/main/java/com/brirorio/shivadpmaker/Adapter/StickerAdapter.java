@@ -150,7 +150,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyHolder
 
         MyHolder(View v) {
             super(v);
-            im_sticker = (ImageView) v.findViewById(R.id.im_sticker);
+            im_sticker = v.findViewById(R.id.im_sticker);
         }
     }
 
