@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Shows each font name drawn in its own typeface. A tap reports the name through
- * OnColorPickerClickListener, whatever that interface is called.
+ * OnColorPickerClickListener.
  */
 public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.MyHolder> {
     Context context;
@@ -38,7 +38,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.MyHold
     public void onBindViewHolder(MyHolder holder, final int position) {
         // String concatenation turns a null entry into the text "null" instead of throwing.
         String fontName = "" + fontNames.get(position);
-        holder.tv_font.setText("" + fontNames.get(position));
+        holder.tv_font.setText(fontName);
         // The same name string is passed to fontProvider, so the list entries must be names it can
         // resolve.
         holder.tv_font.setTypeface(fontProvider.getTypeface(fontName));
