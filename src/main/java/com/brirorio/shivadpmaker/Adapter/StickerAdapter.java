@@ -128,7 +128,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyHolder
 
     @Override
     public int getItemCount() {
-        Log.v("ssssi", "" + stickers.size());
+        Log.v("StickerAdapter", "" + stickers.size());
         // The count always comes from stickers, even when flag is 1. In that mode stickers must
         // hold no more than the 52 entries of imagesFrame, or binding throws
         // IndexOutOfBoundsException.
